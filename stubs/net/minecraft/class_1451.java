@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.21.1's CatEntity, not the game.
+package net.minecraft;
+
+public class class_1451 extends class_1321 {
+    public class_1451(String type, class_1937 world) {
+        super(type, world);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.21.1's ParrotEntity, not the game.
+package net.minecraft;
+
+public class class_1453 extends class_1321 {
+    public class_1453(String type, class_1937 world) {
+        super(type, world);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.21.1's Stats, not the game.
+package net.minecraft;
+
+public final class class_3468 {
+    public static final class_3448<class_1792> field_15372 = new class_3448<>(class_2960.method_60655("minecraft", "used"));
+
+    private class_3468() {
+    }
+}
