@@ -70,7 +70,7 @@ public class class_1799 {
 
     public void method_57008(int amount, class_1309 entity) {
         count -= amount;
-        System.out.println("stack decremented by " + amount + ": " + this);
+        System.out.println("stack of " + item + " decremented by " + amount + " to " + count);
     }
 
     @Override

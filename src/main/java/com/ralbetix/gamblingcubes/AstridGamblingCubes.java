@@ -1,6 +1,7 @@
 package com.ralbetix.gamblingcubes;
 
 import com.ralbetix.gamblingcubes.block.ModBlocks;
+import com.ralbetix.gamblingcubes.item.ModItems;
 
 import net.fabricmc.api.ModInitializer;
 
@@ -16,6 +17,7 @@ public class AstridGamblingCubes implements ModInitializer {
         // Blocks, their items and the break handler are all registered before the startup message
         // is logged.
         ModBlocks.register();
+        ModItems.register();
         LOGGER.info("Initialized {}", MOD_ID);
     }
 }
