@@ -21,10 +21,6 @@ public class class_1297 {
         return type;
     }
 
-    public class_243 getVelocity() {
-        return velocity;
-    }
-
     public void method_5808(double x, double y, double z, float yaw, float pitch) {
         this.x = x;
         this.y = y;

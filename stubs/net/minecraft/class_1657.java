@@ -20,10 +20,6 @@ public class class_1657 extends class_1309 {
         inventory = new class_1661(this);
     }
 
-    public int getExperience() {
-        return experience;
-    }
-
     public Map<String, Integer> getStats() {
         return stats;
     }

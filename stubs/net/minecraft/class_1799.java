@@ -21,20 +21,8 @@ public class class_1799 {
         this.count = count;
     }
 
-    public class_1792 getItem() {
-        return item;
-    }
-
     public int getCount() {
         return count;
-    }
-
-    public Map<class_2960, Integer> getEnchantments() {
-        return enchantments;
-    }
-
-    public Object getComponent(class_9331<?> type) {
-        return components.get(type);
     }
 
     public boolean method_7960() {
