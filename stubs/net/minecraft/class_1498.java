@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.21.1's HorseEntity, not the game: slot 0 holds the saddle, slot 1 the armour.
 package net.minecraft;
 
-public class class_1498 extends class_1308 {
+public class class_1498 extends class_1496 {
     private final class_1277 inventory = new class_1277("horse inventory", 2);
 
     public class_1498(String type, class_1937 world) {

@@ -72,6 +72,8 @@ class GamblingCubesTest extends HostTest {
     void breakingTheLuckyCubeRunsAnOutcome() {
         breakCube(ModBlocks.LUCKY_GAMBLING_CUBE, 0, 0);
         assertEquals(12, ((class_2595) world.method_8321(CUBE)).method_5438(0).getCount());
+        String horse = breakCube(ModBlocks.LUCKY_GAMBLING_CUBE, 0, 4);
+        assertTrue(horse.contains("minecraft:horse") && horse.contains("owner Steve, tamed"), horse);
     }
 
     @Test

@@ -231,7 +231,7 @@ public final class GamblingCubeBreakHandler {
 			case 1 -> applyLuckyBuffs(player);
 			case 2 -> giveEnchantedArmor(player);
 			case 3 -> dropLuckySword(world, pos);
-			case 4 -> spawnTamedHorse(world, pos);
+			case 4 -> spawnTamedHorse(world, player, pos);
 			case 5 -> buildLuckyHouse(world, pos);
 			case 6 -> spawnSupplyDrop(world, pos);
 			default -> spawnXpStorm(world, pos);
@@ -341,7 +341,7 @@ public final class GamblingCubeBreakHandler {
 		spawnItemStack(world, pos, enchantedStack(world, class_1802.field_8802));
 	}
 
-	private static void spawnTamedHorse(class_3218 world, class_2338 pos) {
+	private static void spawnTamedHorse(class_3218 world, class_1657 player, class_2338 pos) {
 		class_1498 horse = class_1299.field_6139.method_5883(world);
 		// A null entity ends the outcome with nothing spawned.
 		if (horse == null) {
@@ -350,6 +350,7 @@ public final class GamblingCubeBreakHandler {
 		horse.method_5808(pos.method_10263() + 0.5D, pos.method_10264() + 1.0D, pos.method_10260() + 0.5D, 0.0F, 0.0F);
 		horse.method_6576(new class_1799(class_1802.field_8175), null);
 		horse.method_56680().method_5447(1, new class_1799(class_1802.field_8807));
+		horse.method_6752(player);
 		world.method_8649(horse);
 	}
 
