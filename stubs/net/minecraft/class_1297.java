@@ -71,10 +71,6 @@ public class class_1297 {
         System.out.println("velocity of " + method_5477().getString() + ": " + velocity);
     }
 
-    public void method_5783(class_3414 sound, float volume, float pitch) {
-        System.out.printf("sound %s at %s, volume %.2f, pitch %.2f%n", sound, method_5477().getString(), volume, pitch);
-    }
-
     /** What the spawn line tells beside the type and position. */
     protected String details() {
         return customName == null ? "" : ", named " + customName.getString();

@@ -13,6 +13,7 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2561;
 import net.minecraft.class_3218;
 import net.minecraft.class_3417;
+import net.minecraft.class_3419;
 import net.minecraft.class_3468;
 
 /**
@@ -76,7 +77,7 @@ public class GamblingCubeItem extends class_1792 {
 
             user.method_7259(class_3468.field_15372.method_14956(this));
             // With a random float in [0, 1), pitch falls between 0.8 and 1.2.
-            user.method_5783(class_3417.field_14627, 0.7F, 0.8F + world.field_9229.method_43057() * 0.4F);
+            serverWorld.method_8396(null, user.method_24515(), class_3417.field_14627, class_3419.field_15248, 0.7F, 0.8F + world.field_9229.method_43057() * 0.4F);
 
             stack.method_57008(1, user);
             return class_1271.method_22428(stack);
