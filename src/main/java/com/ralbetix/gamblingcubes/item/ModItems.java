@@ -26,12 +26,12 @@ public final class ModItems {
      * Calling this also forces that load.
      */
     public static void register() {
-        AstridGamblingCubes.LOGGER.info("Registering items for {}", "gamblingcubes");
+        AstridGamblingCubes.LOGGER.info("Registering items for {}", AstridGamblingCubes.MOD_ID);
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_41062)
                 .register(entries -> entries.method_45421(GAMBLING_TOKEN));
     }
 
     private static class_1792 register(String name, class_1792 item) {
-        return class_2378.method_10230(class_7923.field_41178, class_2960.method_60655("gamblingcubes", name), item);
+        return class_2378.method_10230(class_7923.field_41178, class_2960.method_60655(AstridGamblingCubes.MOD_ID, name), item);
     }
 }
